@@ -9,6 +9,7 @@ import android.support.multidex.MultiDex;
 
 import com.crashlytics.android.Crashlytics;
 import com.vj.status.saver.helpers.AdsManager;
+import com.vj.status.saver.helpers.AppConstants;
 
 import io.fabric.sdk.android.Fabric;
 
@@ -61,6 +62,9 @@ public class App extends Application {
         AdsManager.getInstance(context);
         Crashlytics.getInstance();
         createNotificationChannel();
+        // The folder picked in Settings outlives the process; read it back before any screen uses it.
+        AppConstants.SAVE_FOLDER_NAME = getSharedPreferences("gify_folder_path", MODE_PRIVATE)
+                .getString("folder", AppConstants.SAVE_FOLDER_NAME);
 
 
     }

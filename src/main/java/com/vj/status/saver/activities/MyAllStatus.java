@@ -3,6 +3,7 @@ package com.vj.status.saver.activities;
 import android.Manifest;
 import android.annotation.TargetApi;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -94,7 +95,7 @@ public class MyAllStatus extends AppCompatActivity implements View.OnClickListen
 
     }
 
-    private void showPrivacyPolicy() {
+    static void showPrivacyPolicy(Context context) {
 
         // If no app handles ACTION_VIEW for the URL, startActivity throws and the catch opens the
         // Chrome store page instead.
@@ -104,11 +105,11 @@ public class MyAllStatus extends AppCompatActivity implements View.OnClickListen
             i.setData(Uri.parse(url));
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET |
                     Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(i);
+            context.startActivity(i);
         } catch (Exception e) {
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.android.chrome"));
-            startActivity(i);
+            context.startActivity(i);
         }
 
 
@@ -178,7 +179,7 @@ public class MyAllStatus extends AppCompatActivity implements View.OnClickListen
                 FirebaseAnalyticsLogs.getInstance().logEvent(this,
                         11,
                         "menuPrivacyPolicy");
-                showPrivacyPolicy();
+                showPrivacyPolicy(this);
 
                 break;
 

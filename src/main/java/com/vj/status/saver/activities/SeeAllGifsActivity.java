@@ -297,7 +297,7 @@ public class SeeAllGifsActivity extends AppCompatActivity implements View.OnClic
      * True only when the active network is Wi-Fi or mobile. No active network or any other type
      * gives false.
      */
-    public boolean getConnectivityStatus(Context context) {
+    public static boolean getConnectivityStatus(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();

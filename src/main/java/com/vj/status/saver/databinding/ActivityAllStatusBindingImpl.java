@@ -1,6 +1,5 @@
 package com.vj.status.saver.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -129,12 +128,6 @@ public class ActivityAllStatusBindingImpl extends ActivityAllStatusBinding {
         this.activity = Activity;
     }
 
-    @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        // Forwarded so the toolbar's bindings follow the same lifecycle as this one.
-        toolbar.setLifecycleOwner(lifecycleOwner);
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

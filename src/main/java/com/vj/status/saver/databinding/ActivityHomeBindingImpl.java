@@ -1,6 +1,5 @@
 package com.vj.status.saver.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -93,13 +92,6 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
         return false;
     }
 
-    @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        // The owner is passed to both included bindings as well.
-        super.setLifecycleOwner(lifecycleOwner);
-        appBarMain.setLifecycleOwner(lifecycleOwner);
-        layoutNavigationDrawer.setLifecycleOwner(lifecycleOwner);
-    }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {

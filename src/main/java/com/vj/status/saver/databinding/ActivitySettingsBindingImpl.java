@@ -1,6 +1,5 @@
 package com.vj.status.saver.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -118,12 +117,6 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
         return variableSet;
     }
 
-    @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        // Passes the owner down so the included toolbar follows the same lifecycle.
-        toolbarSettings.setLifecycleOwner(lifecycleOwner);
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

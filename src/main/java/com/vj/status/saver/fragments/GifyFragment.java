@@ -80,8 +80,8 @@ public class GifyFragment extends Fragment {
 
     void fetchSearchGifs(String term) {
 
-        // The response is cached according to SeeAllGifsActivity.selectedTab 1–4, not according to
-        // term. For any other tab value the list is shown but not cached.
+        // The response is cached under this fragment's category 1–4. For any other category the
+        // list is shown but not cached.
         RetrofitClientInstance.getRetrofitInstance().create(JsonPlaceHolderApi.class)
                 .getData2("search", term, "30")
                 .enqueue(new Callback<Data>() {
@@ -92,13 +92,13 @@ public class GifyFragment extends Fragment {
                         if (!response.isSuccessful()) {
                             return;
                         }
-                        if (SeeAllGifsActivity.selectedTab == 1)
+                        if (index == 1)
                             ApiDataConstants.actionDatumList = response.body().getData();
-                        else if (SeeAllGifsActivity.selectedTab == 2)
+                        else if (index == 2)
                             ApiDataConstants.memesDatumList = response.body().getData();
-                        else if (SeeAllGifsActivity.selectedTab == 3)
+                        else if (index == 3)
                             ApiDataConstants.entertainmentDatumList = response.body().getData();
-                        else if (SeeAllGifsActivity.selectedTab == 4)
+                        else if (index == 4)
                             ApiDataConstants.sportsDatumList = response.body().getData();
 
                         // Posting to the main looper keeps showGifs on the UI thread, whatever
