@@ -4,12 +4,15 @@ import android.Manifest;
 import android.app.Application;
 import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 
+import com.vj.status.saver.helpers.AppConstants;
 import com.vj.status.saver.helpers.SharedPreferenceHelper;
 import com.vj.status.saver.helpers.SharedPreferencesManager;
 import com.vj.status.saver.utils.RetrofitClientInstance;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
@@ -35,7 +38,17 @@ public class AppTestSupport {
     /** Points the app at the GIF API stand-in and gives it storage, as a device would. */
     public static void prepareDevice() throws Exception {
         RetrofitClientInstance.BASE_URL = GifApiServer.baseUrl();
+        // Statics that a real launch starts fresh.
+        AppConstants.SAVE_FOLDER_NAME = "/Download/Status Saver/";
+        ApiDataConstants.trendingDatumList = null;
+        ApiDataConstants.actionDatumList = null;
+        ApiDataConstants.memesDatumList = null;
+        ApiDataConstants.entertainmentDatumList = null;
+        ApiDataConstants.sportsDatumList = null;
         Application app = RuntimeEnvironment.getApplication();
+        // On a device the public Download folder lies in external storage; make it so here.
+        ShadowEnvironment.setExternalStorageDirectory(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         // The preference singletons outlive Robolectric's per-test application: start them afresh.
         for (Class<?> type : new Class<?>[]{SharedPreferencesManager.class, SharedPreferenceHelper.class}) {
@@ -43,6 +56,10 @@ public class AppTestSupport {
             field.setAccessible(true);
             field.set(null, null);
         }
+        // FileProvider keeps the storage root of the first test that shared a file.
+        java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     public static File statusesFolder() {
