@@ -206,58 +206,35 @@ public class GifyFragment extends Fragment {
                 }
                 break;
             }
+            // Categories 5–10 have no cache of their own, so they always ask.
             case 5:{
-                if (ApiDataConstants.sportsDatumList!=null)
-                    showGifs(ApiDataConstants.sportsDatumList);
-                else{
-                    setProgressVisible(1);
-                    fetchSearchGifs("holidays");
-                }
+                setProgressVisible(1);
+                fetchSearchGifs("holidays");
                 break;
             }
             case 6:{
-                if (ApiDataConstants.sportsDatumList!=null)
-                    showGifs(ApiDataConstants.sportsDatumList);
-                else{
-                    setProgressVisible(1);
-                    fetchSearchGifs("food");
-                }
+                setProgressVisible(1);
+                fetchSearchGifs("food");
                 break;
             }
             case 7:{
-                if (ApiDataConstants.sportsDatumList!=null)
-                    showGifs(ApiDataConstants.sportsDatumList);
-                else{
-                    setProgressVisible(1);
-                    fetchSearchGifs("emotions");
-                }
+                setProgressVisible(1);
+                fetchSearchGifs("emotions");
                 break;
             }
             case 8:{
-                if (ApiDataConstants.sportsDatumList!=null)
-                    showGifs(ApiDataConstants.sportsDatumList);
-                else{
-                    setProgressVisible(1);
-                    fetchSearchGifs("anime");
-                }
+                setProgressVisible(1);
+                fetchSearchGifs("anime");
                 break;
             }
             case 9:{
-                if (ApiDataConstants.sportsDatumList!=null)
-                    showGifs(ApiDataConstants.sportsDatumList);
-                else{
-                    setProgressVisible(1);
-                    fetchSearchGifs("gaming");
-                }
+                setProgressVisible(1);
+                fetchSearchGifs("gaming");
                 break;
             }
             case 10:{
-                if (ApiDataConstants.sportsDatumList!=null)
-                    showGifs(ApiDataConstants.sportsDatumList);
-                else{
-                    setProgressVisible(1);
-                    fetchSearchGifs("cartoon");
-                }
+                setProgressVisible(1);
+                fetchSearchGifs("cartoon");
                 break;
             }
         }

@@ -71,6 +71,16 @@ public class GifsTest {
     }
 
     @Test
+    public void categoriesWithoutACacheAskForTheirOwnGifs() throws Exception {
+        ApiDataConstants.sportsDatumList = new java.util.ArrayList<>();
+        SeeAllGifsActivity activity = startCategories(5);
+        View page = activity.pagerAdapter.getItem(5).getView();
+        RecyclerView holidays = page.findViewById(R.id.catagoryRecycler);
+        AppTestSupport.waitFor(() -> holidays.getAdapter() != null);
+        assertEquals(3, holidays.getAdapter().getItemCount());
+    }
+
+    @Test
     public void selectedTabExtraOpensThatCategory() {
         SeeAllGifsActivity activity = startCategories(3);
         assertEquals(3, activity.binding.myViewPagerCat.getCurrentItem());
