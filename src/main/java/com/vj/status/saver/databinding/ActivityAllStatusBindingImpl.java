@@ -128,7 +128,6 @@ public class ActivityAllStatusBindingImpl extends ActivityAllStatusBinding {
         this.activity = Activity;
     }
 
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {

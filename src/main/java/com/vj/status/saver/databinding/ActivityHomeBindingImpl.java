@@ -92,7 +92,6 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
         return false;
     }
 
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Stores nothing, and every id is reported as accepted.

@@ -112,7 +112,6 @@ public class ActivitySavedBindingImpl extends ActivitySavedBinding {
         return variableSet;
     }
 
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {

@@ -117,7 +117,6 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
         return variableSet;
     }
 
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {

@@ -78,7 +78,6 @@ public class AppBarMainBindingImpl extends AppBarMainBinding  {
         return true;
     }
 
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
