@@ -45,12 +45,17 @@ public class GifApiServer {
         // Three GIFs a topic, each a solid colour of its own; every other one is also trending.
         for (int i = 0; i < TOPICS.length * 3; i++) {
             titles.add(TOPICS[i % TOPICS.length] + " gif " + (i / TOPICS.length + 1) + (i % 2 == 0 ? " trending" : ""));
-            gifs.add(drawGif(Color.getHSBColor(i / (float) (TOPICS.length * 3), 0.6f, 0.9f), 60 + (i % 4) * 20));
+            gifs.add(drawGif(Color.getHSBColor(i / (float) (TOPICS.length * 3), 0.6f, 0.9f), height(i)));
         }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/v1/gifs/", this::answerGifs);
         server.createContext("/media/", this::answerMedia);
         server.start();
+    }
+
+    /** GIFs are 100 px wide and one of four heights, so the lists have uneven rows. */
+    private static int height(int i) {
+        return 60 + (i % 4) * 20;
     }
 
     private static byte[] drawGif(Color color, int height) throws IOException {
@@ -91,11 +96,10 @@ public class GifApiServer {
         send(exchange, 200, "application/json", new Gson().toJson(body).getBytes(StandardCharsets.UTF_8));
     }
 
-    private Map<String, Object> datum(int i, String host) throws IOException {
-        BufferedImage image = ImageIO.read(new java.io.ByteArrayInputStream(gifs.get(i)));
+    private Map<String, Object> datum(int i, String host) {
         String url = host + "/media/" + i + ".gif";
-        Map<String, Object> rendition = map("url", url, "width", String.valueOf(image.getWidth()),
-                "height", String.valueOf(image.getHeight()), "size", String.valueOf(gifs.get(i).length));
+        Map<String, Object> rendition = map("url", url, "width", "100",
+                "height", String.valueOf(height(i)), "size", String.valueOf(gifs.get(i).length));
         return map("type", "gif", "id", String.valueOf(i), "title", titles.get(i), "url", url,
                 "images", map("original", rendition, "preview_gif", rendition));
     }
