@@ -54,11 +54,10 @@ public class GiffyAdapter2 extends RecyclerView.Adapter<GiffyAdapter2.GiffyViewH
 
                 into(holder.cardImage);
 
-        // Sets the card to its current height divided by 1.2, truncated. For example, 301 px
-        // becomes 250. getHeight() is the measured size, which is 0 before the view has been laid
-        // out.
+        // Sets the card to the layout's height divided by 1.2, truncated. For example, 301 px
+        // becomes 250. The layout's height, not the view's, so that a recycled card keeps it.
         ViewGroup.LayoutParams params = holder.cardImage.getLayoutParams();
-        int height = holder.cardImage.getHeight();
+        int height = context.getResources().getDimensionPixelSize(R.dimen.saved_card_height);
         params.height = (int) (height/1.2f);
 
         // Changed LayoutParams only take effect after requestLayout().

@@ -144,6 +144,8 @@ public class GifsTest {
         AppTestSupport.seed(folder, "photo.jpg", 3_000_000L);
         SavedActivity saved = Robolectric.buildActivity(SavedActivity.class).setup().visible().get();
         assertEquals(2, saved.gifAdapter.getItemCount());
+        View card = saved.binding.savedRecycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardImage);
+        assertTrue(card.getHeight() > 0);
 
         saved.binding.savedRecycler.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent open = shadowOf(saved).getNextStartedActivity();
