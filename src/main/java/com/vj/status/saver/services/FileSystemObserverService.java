@@ -27,7 +27,7 @@ import java.util.Arrays;
 import java.util.Comparator;
 
 /**
- * Watches the status folder. When it holds more files than the stored "statusCount", the service
+ * Watches the status folder. When it holds more statuses than the stored "statusCount", the service
  * saves the new ones, posts a notification, or both, depending on the stored settings.
  */
 public class FileSystemObserverService  extends Service{
@@ -85,13 +85,11 @@ public class FileSystemObserverService  extends Service{
                 // more, so a missing folder triggers nothing.
                 int folderSize = -1;
                 if (folder.exists()) {
-                    File[] files = folder.listFiles();
-                    folderSize = files.length;
+                    folderSize = getStatusFromFolder().size();
                 }
                 int statusCount = SharedPreferencesManager.getInstance(App.getContext()).getInt("statusCount");
-                // New statuses are detected only by the file count growing. A deleted file lowers
-                // folderSize and triggers nothing, and the count includes every file, not just
-                // media.
+                // New statuses are detected only by the count of .jpg and .mp4 files growing. A
+                // deleted file lowers folderSize and triggers nothing; other files are not counted.
                 if (statusCount < folderSize){
                     Log.d(TAG, "new status coming,,,,,,");
                     int autoSave = SharedPreferencesManager.getInstance(App.getContext()).getInt("auto_save");

@@ -119,6 +119,7 @@ public class SettingsAndWatcherTest {
 
     @Test
     public void newStatusesAreAutoSavedNewestFirstAndNotified() throws Exception {
+        AppTestSupport.seed(statuses, ".nomedia", 500_000L);
         File oldest = AppTestSupport.seed(statuses, "a.jpg", 1_000_000L);
         File middle = AppTestSupport.seed(statuses, "b.mp4", 2_000_000L);
         File newest = AppTestSupport.seed(statuses, "c.jpg", 3_000_000L);
