@@ -118,8 +118,8 @@ public class ApiDetailsActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns a path under the public Downloads "Status Saver" folder with the same file name, or
-     * null if any read, write or close throws.
+     * Returns the path of the file it wrote, in SAVE_FOLDER_NAME under external storage, or null
+     * if any read, write or close throws.
      */
     private String writeResponseBodyToDisk(ResponseBody body) {
         try {
@@ -155,7 +155,7 @@ public class ApiDetailsActivity extends AppCompatActivity {
 
                 outputStream.flush();
 
-                String fPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/Status Saver/" + filename;
+                String fPath = futureStudioIconFile.getAbsolutePath();
                 return fPath;
             } catch (IOException e) {
                 return null;

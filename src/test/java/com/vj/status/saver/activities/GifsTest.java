@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.file.Files;
 
 import gifapi.GifApiServer;
@@ -29,7 +30,6 @@ import gifapi.GifApiServer;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,13 +115,16 @@ public class GifsTest {
     public void savingAGifWritesTheServedBytesBehindALoadingDialog() throws Exception {
         String url = GifApiServer.baseUrl() + "media/4.gif";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApiDetailsActivity.class).putExtra("gifStatus", url);
+        // A save folder picked in Settings, not the default.
+        File folder = new File(android.os.Environment.getExternalStorageDirectory(), "Memories");
+        folder.mkdirs();
+        com.vj.status.saver.helpers.AppConstants.SAVE_FOLDER_NAME = "/Memories/";
         ApiDetailsActivity activity = Robolectric.buildActivity(ApiDetailsActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, activity.binding.ivPlayBtn.getVisibility());
 
         activity.binding.fabSave.performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        File folder = AppTestSupport.saveFolder();
         AppTestSupport.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         File[] saved = folder.listFiles();
         assertEquals(1, saved.length);
@@ -132,8 +135,11 @@ public class GifsTest {
         AppTestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/gif", share.getType());
-        assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
         assertEquals(2, folder.listFiles().length);
+        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        try (InputStream shared = activity.getContentResolver().openInputStream(stream)) {
+            assertArrayEquals(AppTestSupport.download(url), shared.readAllBytes());
+        }
     }
 
     @Test
