@@ -51,8 +51,8 @@ public class ApiDetailsActivity extends AppCompatActivity {
     Status status;
 
     /**
-     * Downloads gifUrl and saves it as a .gif; on success it dismisses the loading dialog that
-     * fab_save opened.
+     * Downloads gifUrl and saves it as a .gif; when the request ends it dismisses the loading
+     * dialog that fab_save opened.
      */
     private void downloadFile(String gifUrl) {
         // Retrofit.Builder will not build without a base URL; the request itself is for gifUrl.
@@ -67,15 +67,17 @@ public class ApiDetailsActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.d(TAG, "download failed ");
+                DialougeAlert(getLayoutInflater(), false);
             }
 
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                String isSuccess = writeResponseBodyToDisk(response.body());
+                // An error status has no body to write.
+                String isSuccess = response.isSuccessful() ? writeResponseBodyToDisk(response.body()) : null;
+                DialougeAlert(getLayoutInflater(), false);
                 if (isSuccess != null) {
 
                     Toast.makeText(ApiDetailsActivity.this, "Added To Saved", Toast.LENGTH_LONG).show();
-                    DialougeAlert(getLayoutInflater(), false);
                     Log.d(TAG, "download success ");
                 }
 
@@ -96,11 +98,13 @@ public class ApiDetailsActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.d(TAG, "download failed ");
+                DialougeAlert(getLayoutInflater(), false);
             }
 
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                String isSuccess = writeResponseBodyToDisk(response.body());
+                String isSuccess = response.isSuccessful() ? writeResponseBodyToDisk(response.body()) : null;
+                DialougeAlert(getLayoutInflater(), false);
                 if (isSuccess != null) {
                     UtilClass.getInstance().shareGIF(
                             ApiDetailsActivity.this,
@@ -109,7 +113,6 @@ public class ApiDetailsActivity extends AppCompatActivity {
 
                     );
                     Toast.makeText(ApiDetailsActivity.this, "Added To Saved", Toast.LENGTH_LONG).show();
-                    DialougeAlert(getLayoutInflater(), false);
                     Log.d(TAG, "download success ");
                 }
 
@@ -209,8 +212,8 @@ public class ApiDetailsActivity extends AppCompatActivity {
     }
 
     /**
-     * When gifUrl is null, play and save read from status, so a "statusInfo" extra must be
-     * present.
+     * When gifUrl is null, play, share, save and delete read from status, so a "statusInfo" extra
+     * must be present.
      */
     public void onClick(View v) {
         switch (v.getId()) {
@@ -224,8 +227,15 @@ public class ApiDetailsActivity extends AppCompatActivity {
 
             case R.id.fab_share:
                 FirebaseAnalyticsLogs.getInstance().logEvent(ApiDetailsActivity.this, 17, "shareStatusBtn");
-                DialougeAlert(getLayoutInflater(), true);
-                downloadFileShare(gifUrl);
+                // A remote GIF is downloaded first; a local status is shared as it is.
+                if (gifUrl != null) {
+                    DialougeAlert(getLayoutInflater(), true);
+                    downloadFileShare(gifUrl);
+                } else if (status.isVideo()) {
+                    UtilClass.getInstance().shareVideo(this, status.getPath(), status.getFilename());
+                } else {
+                    UtilClass.getInstance().shareImage(this, status.getPath(), status.getFilename());
+                }
                 break;
 
             case R.id.fab_save:
@@ -249,7 +259,7 @@ public class ApiDetailsActivity extends AppCompatActivity {
                 FirebaseAnalyticsLogs.getInstance().logEvent(ApiDetailsActivity.this, 18, "deleteStatusBtn");
                 // Posts the refresh event before finishing so subscribers update the list this
                 // screen returns to.
-                UtilClass.getInstance().deleteMedia(ApiDetailsActivity.this, gifUrl);
+                UtilClass.getInstance().deleteMedia(ApiDetailsActivity.this, gifUrl != null ? gifUrl : status.getPath());
                 EventBus.getDefault().post(new UpdateEvent(true));
                 finish();
                 break;

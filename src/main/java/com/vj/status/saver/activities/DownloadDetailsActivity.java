@@ -68,7 +68,8 @@ public class DownloadDetailsActivity extends AppCompatActivity {
 
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                boolean isSuccess = writeResponseBodyToDisk(response.body());
+                // An error status has no body to write.
+                boolean isSuccess = response.isSuccessful() && writeResponseBodyToDisk(response.body());
                 if (isSuccess) {
 
                     Toast.makeText(DownloadDetailsActivity.this, "Download Successfully", Toast.LENGTH_LONG).show();
@@ -162,8 +163,14 @@ public class DownloadDetailsActivity extends AppCompatActivity {
 
             case R.id.fab_share:
                 FirebaseAnalyticsLogs.getInstance().logEvent(DownloadDetailsActivity.this, 17, "shareStatusBtn");
-                // Shares gifUrl as it was passed in, with no download first.
-                UtilClass.getInstance().shareGIF(this,gifUrl,"Gif");
+                // Shares gifUrl as it was passed in, with no download first, or else the status.
+                if (gifUrl != null) {
+                    UtilClass.getInstance().shareGIF(this,gifUrl,"Gif");
+                } else if (status.isVideo()) {
+                    UtilClass.getInstance().shareVideo(this, status.getPath(), status.getFilename());
+                } else {
+                    UtilClass.getInstance().shareImage(this, status.getPath(), status.getFilename());
+                }
                 break;
 
             case R.id.fab_save:
@@ -185,11 +192,10 @@ public class DownloadDetailsActivity extends AppCompatActivity {
             case R.id.fab_delete:
                 FirebaseAnalyticsLogs.getInstance().logEvent(DownloadDetailsActivity.this, 18, "deleteStatusBtn");
                 // exitDialog is built in onCreate; the check avoids opening it twice. The
-                // UpdateEvent is posted when the dialog opens, not when the user confirms.
+                // UpdateEvent is posted when the user confirms.
                 if (!exitDialog.isShowing()) {
                     exitDialog.showDialog();
                 }
-                EventBus.getDefault().post(new UpdateEvent(true));
                 break;
 
         }
@@ -206,8 +212,8 @@ public class DownloadDetailsActivity extends AppCompatActivity {
         gifUrl = getIntent().getStringExtra("gifStatus");
         createSaveFolder();
 
-        // Confirming deletes gifUrl with the application context and closes this screen; declining
-        // only dismisses.
+        // Confirming deletes gifUrl, or else the status, with the application context, tells the
+        // lists to refresh and closes this screen; declining only dismisses.
         exitDialog = new CustomDialog(this, getResources().getString(R.string.exit_app), getResources().getString(R.string.want_to_delete), getResources().getString(R.string.no), getResources().getString(R.string.yes), true) {
             @Override
             public void onNegativeBtnClick(Dialog negativeDialog) {
@@ -217,7 +223,8 @@ public class DownloadDetailsActivity extends AppCompatActivity {
             @Override
             public void onPositiveBtnClick(Dialog positiveDialog) {
                 positiveDialog.dismiss();
-                UtilClass.getInstance().deleteMedia(App.getContext(), DownloadDetailsActivity.this.gifUrl);
+                UtilClass.getInstance().deleteMedia(App.getContext(), gifUrl != null ? gifUrl : status.getPath());
+                EventBus.getDefault().post(new UpdateEvent(true));
                 DownloadDetailsActivity.this.finish();
             }
         };

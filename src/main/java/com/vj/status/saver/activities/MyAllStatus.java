@@ -116,10 +116,13 @@ public class MyAllStatus extends AppCompatActivity implements View.OnClickListen
     }
 
     /**
-     * Styles a tab as selected with primary-colour text and the ovel_button background. The tab
-     * must already have the custom view from setupCustomTabs, or getCustomView returns null.
+     * Styles a tab as selected with primary-colour text and the ovel_button background. A tab
+     * without the custom view from setupCustomTabs yet, as while setupViewPager rebuilds the tabs,
+     * is left as it is.
      */
     void highlightTab(TabLayout.Tab tab) {
+        if (tab.getCustomView() == null)
+            return;
         TextView v = (TextView) tab.getCustomView().findViewById(R.id.iv_tab_text);
         Drawable ovel = null;
         // Context.getColor exists only from API 23, so older versions use the Resources getters.
@@ -349,16 +352,20 @@ public class MyAllStatus extends AppCompatActivity implements View.OnClickListen
 
 
                 // Empty grantResults, from a cancelled request, falls to the else branch and the
-                // pager is rebuilt. A grant rebuilds it with new fragments that can now reach
-                // storage.
+                // pager is rebuilt. A grant rebuilds it with fragments that can now reach
+                // storage, and the rebuilt first tab is highlighted as in onCreate. After "don't
+                // ask again" no rationale is due and a new request would be refused at once, so
+                // none is made.
                 if (grantResults.length > 0
                         && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                    requestPermissionAgain();
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE))
+                        requestPermissionAgain();
 
 
                 } else {
                     setupViewPager();
                     setupCustomTabs();
+                    highlightTab(binding.myTabs.getTabAt(0));
 
 
                 }

@@ -45,7 +45,7 @@ import retrofit2.Retrofit;
  */
 public class StatusDetailsActivity extends AppCompatActivity
 {
-    private static final String TAG = StatusDetailsActivity.class.getClass().getSimpleName();
+    private static final String TAG = StatusDetailsActivity.class.getSimpleName();
     ActivityStatusDetailsBinding binding;
     Status status;
     String gifUrl;
@@ -66,9 +66,9 @@ public class StatusDetailsActivity extends AppCompatActivity
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response)
             {
-                // A toast appears only when every byte reached the file. A false result gives no
-                // message.
-                if (writeResponseBodyToDisk(response.body()))
+                // A toast appears only when every byte reached the file. An error status, which
+                // has no body, or a false result gives no message.
+                if (response.isSuccessful() && writeResponseBodyToDisk(response.body()))
                 {
                     Toast.makeText(StatusDetailsActivity.this, "Download Successfully", Toast.LENGTH_LONG).show();
                     Log.d(TAG, "download success ");
@@ -259,7 +259,8 @@ public class StatusDetailsActivity extends AppCompatActivity
         // A local status arrives under "statusInfo". The GIF URL arrives separately under
         // "gifStatus".
         status = getIntent().getParcelableExtra("statusInfo");
-        Log.d(TAG, "path : " + status.getPath());
+        if (status != null)
+            Log.d(TAG, "path : " + status.getPath());
 
         gifUrl=getIntent().getStringExtra("gifStatus");
 

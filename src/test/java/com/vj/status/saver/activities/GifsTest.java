@@ -12,6 +12,7 @@ import com.vj.status.saver.ApiDataConstants;
 import com.vj.status.saver.AppTestSupport;
 import com.vj.status.saver.R;
 import com.vj.status.saver.models.Datum;
+import com.vj.status.saver.models.Status;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -140,6 +141,56 @@ public class GifsTest {
         try (InputStream shared = activity.getContentResolver().openInputStream(stream)) {
             assertArrayEquals(AppTestSupport.download(url), shared.readAllBytes());
         }
+    }
+
+    @Test
+    public void aGifTheServerLacksLeavesTheDetailsScreensUpAndTheLoadingDialogClosed() throws Exception {
+        // Opened for a GIF alone, with no status.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StatusDetailsActivity.class)
+                .putExtra("gifStatus", GifApiServer.baseUrl() + "media/999.gif");
+        StatusDetailsActivity status = Robolectric.buildActivity(StatusDetailsActivity.class, intent).setup().get();
+        status.binding.fabSave.performClick();
+        ApiDetailsActivity api = Robolectric.buildActivity(ApiDetailsActivity.class,
+                new Intent(intent).setClass(status, ApiDetailsActivity.class)).setup().get();
+        api.binding.fabSave.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        AppTestSupport.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(status.isFinishing() || api.isFinishing());
+        assertEquals(0, AppTestSupport.saveFolder().list().length);
+    }
+
+    private static <T extends android.app.Activity> T openForStatus(Class<T> screen, File file, boolean video) {
+        Status status = new Status();
+        status.setUri(Uri.fromFile(file));
+        status.setPath(file.getAbsolutePath());
+        status.setFilename(file.getName());
+        status.setVideo(video);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("statusInfo", status);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static String sharedType(android.app.Activity activity) {
+        return ((Intent) shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getType();
+    }
+
+    @Test
+    public void gifDetailsOpenedForALocalStatusShareAndDeleteThatStatus() throws Exception {
+        File image = AppTestSupport.seed(AppTestSupport.saveFolder(), "photo.jpg", 1_000_000L);
+        File video = AppTestSupport.seed(AppTestSupport.saveFolder(), "clip.mp4", 2_000_000L);
+        ApiDetailsActivity api = openForStatus(ApiDetailsActivity.class, image, false);
+        api.binding.fabShare.performClick();
+        assertEquals("image/*", sharedType(api));
+
+        DownloadDetailsActivity download = openForStatus(DownloadDetailsActivity.class, video, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        download.binding.fabShare.performClick();
+        assertEquals("video/*", sharedType(download));
+        download.binding.fabDelete.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_positive).performClick();
+        assertFalse(video.exists());
     }
 
     @Test

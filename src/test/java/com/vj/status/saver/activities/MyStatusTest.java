@@ -26,6 +26,7 @@ import java.nio.file.Files;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,12 +88,26 @@ public class MyStatusTest {
     }
 
     @Test
-    public void storagePermissionIsAskedForWhenMissing() {
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    public void storagePermissionIsAskedForWhenMissing() throws Exception {
+        String write = android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(write);
         MyAllStatus activity = startMyStatus();
-        assertEquals(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals(write, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.no_permission_text).getVisibility());
+
+        // Denied with "don't ask again": no rationale is due, and no new request is made.
+        Object asked = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(123, new String[]{write}, new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        assertSame(asked, shadowOf(activity).getLastRequestedPermission());
+
+        // Granted: the tabs are rebuilt with the files, and the first one is highlighted.
+        AppTestSupport.seed(statuses, "a.jpg", 1_000_000L);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(write);
+        activity.onRequestPermissionsResult(123, new String[]{write}, new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, count(activity, R.id.images_recycler));
+        TextView first = activity.binding.myTabs.getTabAt(0).getCustomView().findViewById(R.id.iv_tab_text);
+        assertEquals(activity.getColor(R.color.colorPrimary), first.getCurrentTextColor());
     }
 
     @Test
