@@ -16,6 +16,7 @@ import com.vj.status.saver.adapters.StatusAdapter1;
 import com.vj.status.saver.helpers.AppConstants;
 import com.vj.status.saver.models.Datum;
 import com.vj.status.saver.models.Status;
+import com.vj.status.saver.utils.RetrofitClientInstance;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import DataSource.ItemDataSource;
+import gifapi.GifApiServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -132,53 +134,67 @@ public class RulesTest {
         return box.get(0);
     }
 
+    private static Object[] firstPage(ItemDataSource source) throws Exception {
+        final List<Object[]> box = new ArrayList<>();
+        source.loadInitial(new PageKeyedDataSource.LoadInitialParams<Integer>(10, false),
+                new PageKeyedDataSource.LoadInitialCallback<Integer, Datum>() {
+                    @Override
+                    public void onResult(List<Datum> data, Integer previousPageKey, Integer nextPageKey) {
+                        box.add(new Object[]{data, previousPageKey, nextPageKey});
+                    }
+                });
+        return await(box);
+    }
+
+    private static Object[] pageAfter(ItemDataSource source, int key) throws Exception {
+        final List<Object[]> box = new ArrayList<>();
+        source.loadAfter(new PageKeyedDataSource.LoadParams<Integer>(key, 10),
+                new PageKeyedDataSource.LoadCallback<Integer, Datum>() {
+                    @Override
+                    public void onResult(List<Datum> data, Integer adjacentPageKey) {
+                        box.add(new Object[]{data, adjacentPageKey});
+                    }
+                });
+        return await(box);
+    }
+
     @Test
-    public void trendingSourceStartsFromTrendingAndPagesOnThroughTheSearch() throws Exception {
+    public void trendingSourcePagesThroughTrendingAndEndsOnAnError() throws Exception {
         boolean trending = ItemDataSource.isTrending;
         try {
             ItemDataSource.isTrending = true;
             ItemDataSource source = new ItemDataSource();
-            final List<Object[]> first = new ArrayList<>();
-            source.loadInitial(new PageKeyedDataSource.LoadInitialParams<Integer>(10, false),
-                    new PageKeyedDataSource.LoadInitialCallback<Integer, Datum>() {
-                        @Override
-                        public void onResult(List<Datum> data, Integer previousPageKey, Integer nextPageKey) {
-                            first.add(new Object[]{data, previousPageKey, nextPageKey});
-                        }
-                    });
-            Object[] page = await(first);
+            Object[] page = firstPage(source);
             assertEquals(10, ((List<?>) page[0]).size());
             assertNull(page[1]);
             assertEquals(10, page[2]);
 
-            final List<Object[]> next = new ArrayList<>();
-            source.loadAfter(new PageKeyedDataSource.LoadParams<Integer>(10, 10),
-                    new PageKeyedDataSource.LoadCallback<Integer, Datum>() {
-                        @Override
-                        public void onResult(List<Datum> data, Integer adjacentPageKey) {
-                            next.add(new Object[]{data, adjacentPageKey});
-                        }
-                    });
-            page = await(next);
+            page = pageAfter(source, 10);
             assertEquals(10, source.OFFSET);
             assertEquals(11, page[1]);
-            // The search for "trending" from offset 10: the 15 trending GIFs leave 5.
+            // Trending from offset 10: all of the GIFs are trending, not only the titles that
+            // say so.
             List<Datum> after = (List<Datum>) page[0];
-            assertEquals(5, after.size());
-            for (Datum gif : after) {
-                assertTrue(gif.getTitle().contains("trending"));
-            }
+            assertEquals(10, after.size());
+            assertEquals("actions gif 2 trending", after.get(0).getTitle());
+            assertEquals("memes gif 2", after.get(1).getTitle());
 
+            // An unreachable server ends the list with an empty page, and the offset stays.
+            RetrofitClientInstance.BASE_URL = "http://127.0.0.1:1/";
+            page = pageAfter(source, 11);
+            assertTrue(((List<?>) page[0]).isEmpty());
+            assertNull(page[1]);
+            assertEquals(10, source.OFFSET);
+
+            // An error status on the first page gives an empty list with no next page.
+            RetrofitClientInstance.BASE_URL = GifApiServer.baseUrl() + "missing/";
+            page = firstPage(new ItemDataSource());
+            assertTrue(((List<?>) page[0]).isEmpty());
+            assertNull(page[2]);
+
+            RetrofitClientInstance.BASE_URL = GifApiServer.baseUrl();
             ItemDataSource.isTrending = false;
-            final List<List<Datum>> searched = new ArrayList<>();
-            new ItemDataSource().loadInitial(new PageKeyedDataSource.LoadInitialParams<Integer>(10, false),
-                    new PageKeyedDataSource.LoadInitialCallback<Integer, Datum>() {
-                        @Override
-                        public void onResult(List<Datum> data, Integer previousPageKey, Integer nextPageKey) {
-                            searched.add(data);
-                        }
-                    });
-            assertEquals(10, await(searched).size());
+            assertEquals(10, ((List<?>) firstPage(new ItemDataSource())[0]).size());
         } finally {
             ItemDataSource.isTrending = trending;
         }

@@ -161,7 +161,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Pages the trending GIFs into the list, or shows the offline popup in its place.
+     * Pages the trending GIFs into the list, or shows the offline popup in its place when offline
+     * or when the first page can't be loaded.
      */
     private void setupTrending() {
         if (!SeeAllGifsActivity.getConnectivityStatus(App.getContext())) {
@@ -178,6 +179,11 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onChanged(@Nullable PagedList<Datum> items) {
                 trendingAdapter.submitList(items);
+                // A first page that could not be loaded comes empty: the popup takes its place.
+                if (items.isEmpty()) {
+                    content.trendingPopup.setVisibility(View.VISIBLE);
+                    content.trendingRecycler.setVisibility(View.GONE);
+                }
             }
         });
     }

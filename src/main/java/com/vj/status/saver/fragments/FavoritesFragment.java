@@ -177,7 +177,8 @@ public class FavoritesFragment extends Fragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(UpdateEvent event) {
-        if (event.isUpdate()) {
+        // Without storage permission, or before the view exists, there is no list to rebuild.
+        if (event.isUpdate() && adapter != null) {
             // Clearing is required because getFavoritesList appends to this same list. Without it,
             // each update would duplicate every entry.
             favorites.clear();

@@ -87,9 +87,10 @@ public class GifyFragment extends Fragment {
                 .enqueue(new Callback<Data>() {
                     @Override
                     public void onResponse(Call<Data> call, final Response<Data> response) {
-                        // On an unsuccessful response or a failure, nothing is cached or shown.
-                        // The progress indicator is left as the caller set it.
+                        // On an unsuccessful response or a failure, nothing is cached or shown,
+                        // and the progress indicator is hidden.
                         if (!response.isSuccessful()) {
+                            setProgressVisible(0);
                             return;
                         }
                         if (index == 1)
@@ -113,6 +114,7 @@ public class GifyFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<Data> call, Throwable t) {
+                        setProgressVisible(0);
                     }
                 });
     }
@@ -140,6 +142,7 @@ public class GifyFragment extends Fragment {
                                 public void onResponse(Call<Data> call, final Response<Data> response) {
                                     if (!response.isSuccessful()) {
                                         Log.d(TAG, "Trending: unsuccesful response: " + response);
+                                        setProgressVisible(0);
                                         return;
                                     }
                                     ApiDataConstants.trendingDatumList = response.body().getData();
@@ -159,6 +162,7 @@ public class GifyFragment extends Fragment {
                                 @Override
                                 public void onFailure(Call<Data> call, Throwable t) {
                                     Log.d(TAG, "Trending: Failed retrofit bcz " + t.getMessage());
+                                    setProgressVisible(0);
                                 }
                             });
                 }

@@ -157,7 +157,8 @@ public class ImagesFragment extends Fragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(UpdateEvent event) {
-        if (event.isUpdate()) {
+        // Without storage permission, or before the view exists, there is no list to rebuild.
+        if (event.isUpdate() && adapter != null) {
             // Required because getImagesList appends to this same list. Without it, entries would
             // be duplicated.
             images.clear();

@@ -93,8 +93,8 @@ public class HomeActivityTest {
     public void trendingPagesFromTheApiAndOpensGifDetails() throws Exception {
         HomeActivity home = startHome();
         ContentMainBinding content = home.content;
-        // The first page has 10 trending GIFs; binding it asks the search for the next page.
-        AppTestSupport.waitFor(() -> content.trendingRecycler.getAdapter().getItemCount() == 15);
+        // The first page has 10 trending GIFs; binding it asks trending for the next page.
+        AppTestSupport.waitFor(() -> content.trendingRecycler.getAdapter().getItemCount() >= 20);
 
         content.trendingRecycler.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent details = next(home);
@@ -108,6 +108,14 @@ public class HomeActivityTest {
         shadowOf(manager).setActiveNetworkInfo(null);
         HomeActivity home = startHome();
         assertEquals(View.VISIBLE, home.content.trendingPopup.getVisibility());
+        assertEquals(View.GONE, home.content.trendingRecycler.getVisibility());
+    }
+
+    @Test
+    public void trendingShowsThePopupWhenTheServerAnswersAnError() throws Exception {
+        com.vj.status.saver.utils.RetrofitClientInstance.BASE_URL = gifapi.GifApiServer.baseUrl() + "missing/";
+        HomeActivity home = startHome();
+        AppTestSupport.waitFor(() -> home.content.trendingPopup.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, home.content.trendingRecycler.getVisibility());
     }
 
