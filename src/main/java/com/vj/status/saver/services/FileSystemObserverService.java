@@ -56,6 +56,9 @@ public class FileSystemObserverService  extends Service{
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (observer != null) {
+            observer.stopWatching();
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             stopForeground(true);
         }
@@ -64,7 +67,7 @@ public class FileSystemObserverService  extends Service{
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // Each start command replaces the static observer with a fresh one.
+        // Each start command replaces the static observer with a fresh one, and stops the old one.
         FileObserver1();
         Log.d(TAG, "file system service started");
         Toast.makeText(App.getContext(), "file system service stared...", Toast.LENGTH_SHORT).show();
@@ -73,6 +76,9 @@ public class FileSystemObserverService  extends Service{
     }
 
     private void FileObserver1(){
+        if (observer != null) {
+            observer.stopWatching();
+        }
 
         observer = new FileObserver(Environment.getExternalStorageDirectory().getAbsolutePath()+"/WhatsApp/Media/.Statuses/") {
             // set up a file observer to watch this directory on sd card

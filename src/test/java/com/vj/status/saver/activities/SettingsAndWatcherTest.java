@@ -3,7 +3,9 @@ package com.vj.status.saver.activities;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.FileObserver;
 import android.os.Looper;
@@ -179,7 +181,14 @@ public class SettingsAndWatcherTest {
         Intent boot = new Intent(Intent.ACTION_BOOT_COMPLETED);
         assertEquals(StartupReceiver.class.getName(),
                 app.getPackageManager().queryBroadcastReceivers(boot, 0).get(0).activityInfo.name);
-        new StartupReceiver().onReceive(app, boot);
+        // At boot the app is in the background, where Android 8 and later refuse a plain start.
+        Context background = new ContextWrapper(app) {
+            @Override
+            public ComponentName startService(Intent service) {
+                throw new IllegalStateException("Not allowed to start service " + service + ": app is in background");
+            }
+        };
+        new StartupReceiver().onReceive(background, boot);
         assertEquals(FileSystemObserverService.class.getName(), startedService());
     }
 }
