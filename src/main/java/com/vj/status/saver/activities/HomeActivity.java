@@ -205,11 +205,11 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 .enqueue(new Callback<Data>() {
                     @Override
                     public void onResponse(Call<Data> call, Response<Data> response) {
+                        content.progressSearch.setVisibility(View.GONE);
                         if (!response.isSuccessful()) {
                             Log.d(TAG, "Search: unsuccesful response: " + response);
                             return;
                         }
-                        content.progressSearch.setVisibility(View.GONE);
                         content.searchRecycler.setLayoutManager(new GridLayoutManager(HomeActivity.this, 2));
                         content.searchRecycler.setAdapter(new GiffyAdapter(response.body().getData(), HomeActivity.this));
                     }
@@ -217,6 +217,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                     @Override
                     public void onFailure(Call<Data> call, Throwable t) {
                         Log.d(TAG, "Search: Failed retrofit bcz " + t.getMessage());
+                        content.progressSearch.setVisibility(View.GONE);
                     }
                 });
     }

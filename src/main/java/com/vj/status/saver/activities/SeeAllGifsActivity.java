@@ -249,7 +249,8 @@ public class SeeAllGifsActivity extends AppCompatActivity implements View.OnClic
 
         if (searchKeyword != null) {
             // The search view is shown before the reply arrives. Only a successful empty result
-            // brings the pager and tabs back; on an error or failure the search view stays up.
+            // brings the pager and tabs back; on an error or failure the search view stays up,
+            // with its progress indicator hidden.
             binding.searchView.setVisibility(View.VISIBLE);
             binding.myViewPagerCat.setVisibility(View.GONE);
             binding.myTabsCat.setVisibility(View.GONE);
@@ -259,6 +260,7 @@ public class SeeAllGifsActivity extends AppCompatActivity implements View.OnClic
                 public void onResponse(Call<Data> call, Response<Data> response) {
                     if (!response.isSuccessful()) {
                         Log.d(TAG, "Search: unsuccesful response: " + response);
+                        binding.progressSearch.setVisibility(View.GONE);
                     } else {
                         binding.progressSearch.setVisibility(View.GONE);
 
@@ -285,6 +287,7 @@ public class SeeAllGifsActivity extends AppCompatActivity implements View.OnClic
                 public void onFailure(Call<Data> call, Throwable t) {
 
                     Log.d(TAG, "Search: Failed retrofit bcz " + t.getMessage());
+                    binding.progressSearch.setVisibility(View.GONE);
 
 
                 }
