@@ -1,7 +1,10 @@
 package com.vj.status.saver;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.content.FileProvider;
@@ -9,8 +12,10 @@ import android.support.v4.content.FileProvider;
 import com.vj.status.saver.helpers.AppConstants;
 import com.vj.status.saver.helpers.SharedPreferenceHelper;
 import com.vj.status.saver.helpers.SharedPreferencesManager;
+import com.vj.status.saver.models.Status;
 import com.vj.status.saver.utils.RetrofitClientInstance;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -89,6 +94,17 @@ public class AppTestSupport {
         }
         file.setLastModified(modified);
         return file;
+    }
+
+    /** Starts a details screen for the status of a file, as the status lists open it. */
+    public static <T extends Activity> T openForStatus(Class<T> screen, File file, boolean video) {
+        Status status = new Status();
+        status.setUri(Uri.fromFile(file));
+        status.setPath(file.getAbsolutePath());
+        status.setFilename(file.getName());
+        status.setVideo(video);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("statusInfo", status);
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     public static byte[] download(String url) throws IOException {

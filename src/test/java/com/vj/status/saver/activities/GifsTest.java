@@ -12,7 +12,6 @@ import com.vj.status.saver.ApiDataConstants;
 import com.vj.status.saver.AppTestSupport;
 import com.vj.status.saver.R;
 import com.vj.status.saver.models.Datum;
-import com.vj.status.saver.models.Status;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -161,16 +160,6 @@ public class GifsTest {
         assertEquals(0, AppTestSupport.saveFolder().list().length);
     }
 
-    private static <T extends android.app.Activity> T openForStatus(Class<T> screen, File file, boolean video) {
-        Status status = new Status();
-        status.setUri(Uri.fromFile(file));
-        status.setPath(file.getAbsolutePath());
-        status.setFilename(file.getName());
-        status.setVideo(video);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("statusInfo", status);
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
     private static String sharedType(android.app.Activity activity) {
         return ((Intent) shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getType();
     }
@@ -179,11 +168,11 @@ public class GifsTest {
     public void gifDetailsOpenedForALocalStatusShareAndDeleteThatStatus() throws Exception {
         File image = AppTestSupport.seed(AppTestSupport.saveFolder(), "photo.jpg", 1_000_000L);
         File video = AppTestSupport.seed(AppTestSupport.saveFolder(), "clip.mp4", 2_000_000L);
-        ApiDetailsActivity api = openForStatus(ApiDetailsActivity.class, image, false);
+        ApiDetailsActivity api = AppTestSupport.openForStatus(ApiDetailsActivity.class, image, false);
         api.binding.fabShare.performClick();
         assertEquals("image/*", sharedType(api));
 
-        DownloadDetailsActivity download = openForStatus(DownloadDetailsActivity.class, video, true);
+        DownloadDetailsActivity download = AppTestSupport.openForStatus(DownloadDetailsActivity.class, video, true);
         shadowOf(Looper.getMainLooper()).idle();
         download.binding.fabShare.performClick();
         assertEquals("video/*", sharedType(download));

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.vj.status.saver.AppTestSupport;
 import com.vj.status.saver.R;
 import com.vj.status.saver.helpers.AppConstants;
-import com.vj.status.saver.models.Status;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,13 +50,7 @@ public class MyStatusTest {
     }
 
     private StatusDetailsActivity openDetails(File file, boolean video) {
-        Status status = new Status();
-        status.setUri(Uri.fromFile(file));
-        status.setPath(file.getAbsolutePath());
-        status.setFilename(file.getName());
-        status.setVideo(video);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StatusDetailsActivity.class).putExtra("statusInfo", status);
-        StatusDetailsActivity details = Robolectric.buildActivity(StatusDetailsActivity.class, intent).setup().get();
+        StatusDetailsActivity details = AppTestSupport.openForStatus(StatusDetailsActivity.class, file, video);
         shadowOf(Looper.getMainLooper()).idle();
         return details;
     }
