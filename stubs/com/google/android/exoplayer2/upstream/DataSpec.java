@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's DataSpec (not served here), named by DataSource_2.
+// Stand-in for ExoPlayer's DataSpec (not served here), named by DataSource.
 package com.google.android.exoplayer2.upstream;
 
 public class DataSpec {

@@ -3,7 +3,7 @@ package com.bumptech.glide.load;
 /**
  * Constants name where loaded data came from; no value carries state.
  */
-public enum  DataSource_2 {
+public enum  DataSource {
     LOCAL,
     REMOTE,
 

@@ -8,11 +8,11 @@ import java.io.IOException;
 /**
  * Data is read in order: open once, call read repeatedly, then close.
  */
-public interface DataSource_2 {
+public interface DataSource {
 
   interface Factory {
 
-    DataSource_2 createDataSource();
+    DataSource createDataSource();
 
   }
 
