@@ -68,14 +68,14 @@ public class FileSystemObserverService  extends Service{
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Each start command replaces the static observer with a fresh one, and stops the old one.
-        FileObserver1();
+        watchStatusFolder();
         Log.d(TAG, "file system service started");
         Toast.makeText(App.getContext(), "file system service stared...", Toast.LENGTH_SHORT).show();
         // If we get killed, after returning from here, restart
         return START_STICKY;
     }
 
-    private void FileObserver1(){
+    private void watchStatusFolder(){
         if (observer != null) {
             observer.stopWatching();
         }
