@@ -55,13 +55,13 @@ public class SavedActivity extends AppCompatActivity implements View.OnClickList
                 // Sorts by lastModified, newest first. Comparing instead of subtracting avoids
                 // overflow when narrowing long to int. Arrays.sort is stable, so equal times keep
                 // listFiles order.
-                Arrays.sort(statusFiles, new Comparator() {
+                Arrays.sort(statusFiles, new Comparator<File>() {
                     @Override
-                    public int compare(Object o1, Object o2) {
+                    public int compare(File o1, File o2) {
 
-                        if (((File) o1).lastModified() > ((File) o2).lastModified()) {
+                        if (o1.lastModified() > o2.lastModified()) {
                             return -1;
-                        } else if (((File) o1).lastModified() < ((File) o2).lastModified()) {
+                        } else if (o1.lastModified() < o2.lastModified()) {
                             return +1;
                         } else {
                             return 0;
@@ -72,7 +72,7 @@ public class SavedActivity extends AppCompatActivity implements View.OnClickList
 
                 for (int i = 0; i < statusFiles.length; i++) {
                     // The suffix match is case-sensitive, so ".GIF" files are skipped.
-                    if (statusFiles[i].getName().toString().endsWith((".gif"))) {
+                    if (statusFiles[i].getName().endsWith(".gif")) {
                         File file = statusFiles[i];
                         Status status = new Status();
                         status.setName("StatusSaver_" + String.valueOf(i + 1));

@@ -79,15 +79,15 @@ public class FavoritesFragment extends Fragment {
             binding.emptyRecordLayout.setVisibility(View.GONE);
             try {
                 // newest first
-                Arrays.sort(allFiles, new Comparator() {
+                Arrays.sort(allFiles, new Comparator<File>() {
                     @Override
-                    public int compare(Object file, Object t1) {
+                    public int compare(File file, File t1) {
                         // Comparing the long timestamps with > and < avoids the overflow that
                         // subtracting and casting to int could cause. For times 3000 and 1000 this
                         // returns -1, so the 3000 file comes first.
-                        if (((File) file).lastModified() > ((File) t1).lastModified()) {
+                        if (file.lastModified() > t1.lastModified()) {
                             return -1;
-                        } else if (((File) file).lastModified() < ((File) t1).lastModified()) {
+                        } else if (file.lastModified() < t1.lastModified()) {
                             return +1;
                         } else {
                             return 0;
@@ -107,10 +107,10 @@ public class FavoritesFragment extends Fragment {
                     status.setFilename(file.getName());
 
                     // images and videos are listed, gifs are skipped
-                    if (allFiles[i].getName().toString().endsWith(".jpg")) {
+                    if (allFiles[i].getName().endsWith(".jpg")) {
                         status.setVideo(false);
                         favorites.add(status);
-                    } else if (allFiles[i].getName().toString().endsWith(".gif")) {
+                    } else if (allFiles[i].getName().endsWith(".gif")) {
                         status.setVideo(false);
                     } else {
                         status.setVideo(true);

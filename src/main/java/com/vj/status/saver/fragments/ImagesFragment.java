@@ -76,12 +76,12 @@ public class ImagesFragment extends Fragment {
             binding.emptyRecordLayout.setVisibility(View.GONE);
             try {
                 // newest first
-                Arrays.sort(files, new Comparator() {
+                Arrays.sort(files, new Comparator<File>() {
                     @Override
-                    public int compare(Object file, Object t1) {
-                        if (((File) file).lastModified() > ((File) t1).lastModified()) {
+                    public int compare(File file, File t1) {
+                        if (file.lastModified() > t1.lastModified()) {
                             return -1;
-                        } else if (((File) file).lastModified() < ((File) t1).lastModified()) {
+                        } else if (file.lastModified() < t1.lastModified()) {
                             return +1;
                         } else {
                             return 0;
@@ -93,7 +93,7 @@ public class ImagesFragment extends Fragment {
                 // 2, the names are StatusSaver_1 and StatusSaver_3.
                 for (int i = 0; i < files.length; i++) {
                     // Only names ending in lowercase ".jpg" are kept; every other file is skipped.
-                    if (files[i].getName().toString().endsWith(".jpg")) {
+                    if (files[i].getName().endsWith(".jpg")) {
                         File f = files[i];
                         Status status = new Status();
                         status.setName("StatusSaver_" + (i + 1));

@@ -149,12 +149,12 @@ public class FileSystemObserverService  extends Service{
             try {
                 // Sorts oldest first, so the newest files sit at the highest indexes, which is
                 // where SaveStatus reads from.
-                Arrays.sort(files, new Comparator() {
-                    public int compare(Object o1, Object o2) {
+                Arrays.sort(files, new Comparator<File>() {
+                    public int compare(File o1, File o2) {
 
-                        if (((File) o1).lastModified() < ((File) o2).lastModified()) {
+                        if (o1.lastModified() < o2.lastModified()) {
                             return -1;
-                        } else if (((File) o1).lastModified() > ((File) o2).lastModified()) {
+                        } else if (o1.lastModified() > o2.lastModified()) {
                             return 1;
                         } else {
                             return 0;
@@ -167,7 +167,7 @@ public class FileSystemObserverService  extends Service{
                 // sorted file index, so numbers can skip over other files.
                 for (int i = 0; i < files.length; i++) {
 
-                    if (files[i].getName().toString().endsWith(".jpg")) {
+                    if (files[i].getName().endsWith(".jpg")) {
                         File f = files[i];
                         Status status = new Status();
                         status.setName("StatusSaver_" + (i + 1));
@@ -177,7 +177,7 @@ public class FileSystemObserverService  extends Service{
                         status.setVideo(false);
                         list.add(status);
                     }
-                    if (files[i].getName().toString().endsWith(".mp4")) {
+                    if (files[i].getName().endsWith(".mp4")) {
                         File f = files[i];
                         Status status = new Status();
                         status.setName("StatusSaver_" + (i + 1));
