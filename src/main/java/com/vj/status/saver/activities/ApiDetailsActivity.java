@@ -73,9 +73,9 @@ public class ApiDetailsActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // An error status has no body to write.
-                String isSuccess = response.isSuccessful() ? writeResponseBodyToDisk(response.body()) : null;
+                String savedPath = response.isSuccessful() ? writeResponseBodyToDisk(response.body()) : null;
                 DialougeAlert(getLayoutInflater(), false);
-                if (isSuccess != null) {
+                if (savedPath != null) {
 
                     Toast.makeText(ApiDetailsActivity.this, "Added To Saved", Toast.LENGTH_LONG).show();
                     Log.d(TAG, "download success ");
@@ -103,12 +103,12 @@ public class ApiDetailsActivity extends AppCompatActivity {
 
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                String isSuccess = response.isSuccessful() ? writeResponseBodyToDisk(response.body()) : null;
+                String savedPath = response.isSuccessful() ? writeResponseBodyToDisk(response.body()) : null;
                 DialougeAlert(getLayoutInflater(), false);
-                if (isSuccess != null) {
+                if (savedPath != null) {
                     UtilClass.getInstance().shareGIF(
                             ApiDetailsActivity.this,
-                            isSuccess,
+                            savedPath,
                             "Gify"
 
                     );
@@ -129,7 +129,7 @@ public class ApiDetailsActivity extends AppCompatActivity {
             // A millisecond timestamp keeps repeated saves from overwriting each other unless two
             // land in the same millisecond.
             String filename = System.currentTimeMillis() + "_download.gif";
-            File futureStudioIconFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + AppConstants.SAVE_FOLDER_NAME, filename);
+            File gifFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + AppConstants.SAVE_FOLDER_NAME, filename);
 
             InputStream inputStream = null;
             OutputStream outputStream = null;
@@ -141,7 +141,7 @@ public class ApiDetailsActivity extends AppCompatActivity {
                 long fileSize = body.contentLength();
 
                 inputStream = body.byteStream();
-                outputStream = new FileOutputStream(futureStudioIconFile);
+                outputStream = new FileOutputStream(gifFile);
 
                 // Copies in 4096-byte chunks until read returns -1 at end of stream.
                 while (true) {
@@ -158,8 +158,7 @@ public class ApiDetailsActivity extends AppCompatActivity {
 
                 outputStream.flush();
 
-                String fPath = futureStudioIconFile.getAbsolutePath();
-                return fPath;
+                return gifFile.getAbsolutePath();
             } catch (IOException e) {
                 return null;
             } finally {
@@ -184,9 +183,7 @@ public class ApiDetailsActivity extends AppCompatActivity {
         Log.d(TAG, "here");
         if (isShow) {
             AlertDialog.Builder builder = new AlertDialog.Builder(ApiDetailsActivity.this);
-            // Get the layout inflater
-            LayoutInflater factory = inflater;
-            View view = factory.inflate(R.layout.custom_loading_dialoge, null);
+            View view = inflater.inflate(R.layout.custom_loading_dialoge, null);
 
             builder.setView(view);
             dialog = builder.create();

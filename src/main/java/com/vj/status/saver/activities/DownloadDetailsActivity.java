@@ -88,7 +88,7 @@ public class DownloadDetailsActivity extends AppCompatActivity {
         try {
             // Timestamp names keep separate saves from overwriting each other.
             String filename = System.currentTimeMillis() + "_download.gif";
-            File futureStudioIconFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/Status Saver", filename);
+            File gifFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/Status Saver", filename);
 
             InputStream inputStream = null;
             OutputStream outputStream = null;
@@ -99,7 +99,7 @@ public class DownloadDetailsActivity extends AppCompatActivity {
                 long fileSize = body.contentLength();
 
                 inputStream = body.byteStream();
-                outputStream = new FileOutputStream(futureStudioIconFile);
+                outputStream = new FileOutputStream(gifFile);
 
                 // Reads in 4096-byte chunks until read returns -1.
                 while (true) {

@@ -97,7 +97,7 @@ public class StatusDetailsActivity extends AppCompatActivity
             String fullname = System.currentTimeMillis() + "_" + "download.gif";
             // The folder must already exist. If it doesn't, FileOutputStream throws, and
             // createStatusSaverDir in onCreate is what creates it.
-            File futureStudioIconFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/Status Saver", fullname);
+            File gifFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/Status Saver", fullname);
 
             InputStream inputStream = null;
             OutputStream outputStream = null;
@@ -113,7 +113,7 @@ public class StatusDetailsActivity extends AppCompatActivity
                 long fileSize = body.contentLength();
 
                 inputStream = body.byteStream();
-                outputStream = new FileOutputStream(futureStudioIconFile);
+                outputStream = new FileOutputStream(gifFile);
 
                 while (true)
                 {
