@@ -52,7 +52,7 @@ public class ItemDataSource extends PageKeyedDataSource<Integer, Datum> {
                 if(response.isSuccessful()) {
                     // A null previous key means Paging never calls loadBefore; from OFFSET 0 the
                     // next key is 10. An unsuccessful response delivers an empty list that ends.
-                    callback.onResult(response.body().getData(), null, OFFSET + 10);
+                    callback.onResult(response.body().getData(), null, OFFSET + LIMIT);
                 } else {
                     callback.onResult(new ArrayList<Datum>(), null, null);
                 }
@@ -92,7 +92,7 @@ public class ItemDataSource extends PageKeyedDataSource<Integer, Datum> {
 
         // OFFSET moves on only once the page has arrived, so it names the last page loaded: the
         // first loadAfter fetches offset 10 and the second fetches 20.
-        final int offset = OFFSET + 10;
+        final int offset = OFFSET + LIMIT;
         Call<Data> call;
         if(isTrending) {
             Map<String, String> queryMap = new HashMap<>();

@@ -20,11 +20,11 @@ public class ItemViewModel extends ViewModel {
 
         // Page size follows LIMIT, the count each request asks for; without placeholders the list
         // grows only as pages arrive.
-        PagedList.Config config = (new PagedList.Config.Builder())
+        PagedList.Config config = new PagedList.Config.Builder()
                 .setEnablePlaceholders(false)
                 .setPageSize(ItemDataSource.LIMIT)
                 .build();
 
-        itemPageList = (new LivePagedListBuilder(itemDataSourceFactory, config)).build();
+        itemPageList = new LivePagedListBuilder(itemDataSourceFactory, config).build();
     }
 }
