@@ -32,7 +32,7 @@ public class SplashActivity extends AppCompatActivity {
         SharedPreferencesManager.getInstance(App.getContext());
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                startActivity(new Intent(SplashActivity.this, com.vj.status.saver.activities.HomeActivity.class));
+                startActivity(new Intent(SplashActivity.this, HomeActivity.class));
                 finish();
 
             }
