@@ -51,8 +51,8 @@ public class GiffyAdapterCatagory extends RecyclerView.Adapter<GiffyAdapterCatag
             // Converts to pixels using screen density. For example, "200" at density 2.0 gives 400
             // px. A height string that isn't a number makes parseFloat throw
             // NumberFormatException.
-            int dp = (int) (Float.parseFloat(urlList.get(position).getImages().getOriginal().getHeight()) * context.getResources().getDisplayMetrics().density);
-            holder.cardImage.getLayoutParams().height = dp;
+            int px = (int) (Float.parseFloat(urlList.get(position).getImages().getOriginal().getHeight()) * context.getResources().getDisplayMetrics().density);
+            holder.cardImage.getLayoutParams().height = px;
             holder.cardImage.requestLayout();
         }
 

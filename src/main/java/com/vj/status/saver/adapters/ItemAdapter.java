@@ -61,8 +61,8 @@ public class ItemAdapter extends PagedListAdapter<Datum, ItemAdapter.ItemViewHol
         // The check is on the URL, but the height string is what gets parsed. Height in px is the
         // original height times density. For example, "150" at density 3.0 gives 450.
         if(datum.getImages().getOriginal().getUrl() !=null) {
-            int dp = (int) (Float.parseFloat(datum.getImages().getOriginal().getHeight()) * context.getResources().getDisplayMetrics().density);
-            holder.cardImage.getLayoutParams().height = dp;
+            int px = (int) (Float.parseFloat(datum.getImages().getOriginal().getHeight()) * context.getResources().getDisplayMetrics().density);
+            holder.cardImage.getLayoutParams().height = px;
             holder.cardImage.requestLayout();
         }
 
