@@ -41,7 +41,7 @@ public class ItemDataSource extends PageKeyedDataSource<Integer, Datum> {
 
             queryMap.put("limit", String.valueOf(LIMIT));
             queryMap.put("offset", String.valueOf(OFFSET));
-            call = jsonPlaceHolderApi.getData1("trending", queryMap);
+            call = jsonPlaceHolderApi.getData("trending", queryMap);
         } else {
             call = jsonPlaceHolderApi.getPagingData("search", QUERY, String.valueOf(LIMIT), String.valueOf(OFFSET));
         }
@@ -99,7 +99,7 @@ public class ItemDataSource extends PageKeyedDataSource<Integer, Datum> {
 
             queryMap.put("limit", String.valueOf(LIMIT));
             queryMap.put("offset", String.valueOf(offset));
-            call = jsonPlaceHolderApi.getData1("trending", queryMap);
+            call = jsonPlaceHolderApi.getData("trending", queryMap);
         } else {
             call = jsonPlaceHolderApi.getPagingData("search", QUERY, String.valueOf(LIMIT), String.valueOf(offset));
         }

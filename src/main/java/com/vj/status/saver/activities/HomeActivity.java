@@ -201,7 +201,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         content.imgDrawer.setVisibility(View.GONE);
         content.backBtnHome.setVisibility(View.VISIBLE);
         RetrofitClientInstance.getRetrofitInstance().create(JsonPlaceHolderApi.class)
-                .getData2("search", content.searchET.getText().toString(), "50")
+                .getData("search", content.searchET.getText().toString(), "50")
                 .enqueue(new Callback<Data>() {
                     @Override
                     public void onResponse(Call<Data> call, Response<Data> response) {

@@ -254,7 +254,7 @@ public class SeeAllGifsActivity extends AppCompatActivity implements View.OnClic
             binding.searchView.setVisibility(View.VISIBLE);
             binding.myViewPagerCat.setVisibility(View.GONE);
             binding.myTabsCat.setVisibility(View.GONE);
-            Call<Data> call_data = RetrofitClientInstance.getRetrofitInstance().create(JsonPlaceHolderApi.class).getData2("search", searchKeyword, "50");
+            Call<Data> call_data = RetrofitClientInstance.getRetrofitInstance().create(JsonPlaceHolderApi.class).getData("search", searchKeyword, "50");
             call_data.enqueue(new Callback<Data>() {
                 @Override
                 public void onResponse(Call<Data> call, Response<Data> response) {

@@ -83,7 +83,7 @@ public class GifyFragment extends Fragment {
         // The response is cached under this fragment's category 1–4. For any other category the
         // list is shown but not cached.
         RetrofitClientInstance.getRetrofitInstance().create(JsonPlaceHolderApi.class)
-                .getData2("search", term, "30")
+                .getData("search", term, "30")
                 .enqueue(new Callback<Data>() {
                     @Override
                     public void onResponse(Call<Data> call, final Response<Data> response) {
@@ -136,7 +136,7 @@ public class GifyFragment extends Fragment {
                 if (ApiDataConstants.trendingDatumList==null) {
                     setProgressVisible(1);
 
-                    RetrofitClientInstance.getRetrofitInstance().create(JsonPlaceHolderApi.class).getData1("trending", params)
+                    RetrofitClientInstance.getRetrofitInstance().create(JsonPlaceHolderApi.class).getData("trending", params)
                             .enqueue(new Callback<Data>() {
                                 @Override
                                 public void onResponse(Call<Data> call, final Response<Data> response) {

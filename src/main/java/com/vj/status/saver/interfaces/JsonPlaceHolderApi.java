@@ -13,15 +13,15 @@ import retrofit2.http.QueryMap;
 public interface JsonPlaceHolderApi {
 
     @GET("v1/gifs/{endpoint}?api_key=YOUR_API_KEY")
-    Call<Data> getData1(@Path("endpoint") String endpoint, @QueryMap Map<String, String> queries);
+    Call<Data> getData(@Path("endpoint") String endpoint, @QueryMap Map<String, String> queries);
 
     @GET("v1/gifs/{endpoint}?api_key=YOUR_API_KEY")
-    Call<Data> getData2(@Path("endpoint") String endpoint,
-                        @Query("q") String query,
-                        @Query("limit") String limit);
+    Call<Data> getData(@Path("endpoint") String endpoint,
+                       @Query("q") String query,
+                       @Query("limit") String limit);
 
     @GET("v1/gifs/{endpoint}?api_key=YOUR_API_KEY")
-    Call<Data> getData3(@Path("endpoint") String endpoint);
+    Call<Data> getData(@Path("endpoint") String endpoint);
 
     @GET("v1/gifs/{endpoint}?api_key=YOUR_API_KEY")
     Call<Data> getPagingData(@Path("endpoint") String endpoint,
